@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.20.1's StateDefinition (stubs/, never packaged): a block's properties by name and its first state.
+package net.minecraft.world.level.block.state;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class StateDefinition<O, S> {
+	private final Map<String, Property<?>> properties;
+	private final S any;
+
+	private StateDefinition(Map<String, Property<?>> properties, S any) {
+		this.properties = properties;
+		this.any = any;
+	}
+
+	public Property<?> m_61081_(String name) {
+		return properties.get(name);
+	}
+
+	public S m_61090_() {
+		return any;
+	}
+
+	public static class Builder<O, S> {
+		private final Map<String, Property<?>> properties = new LinkedHashMap<>();
+
+		public Builder<O, S> m_61104_(Property<?>... added) {
+			for (Property<?> property : added)
+				properties.put(property.getName(), property);
+			return this;
+		}
+
+		/** Builds the definition; its first state takes each property's first value. */
+		public StateDefinition<O, S> create(Function<Map<Property<?>, Comparable<?>>, S> factory) {
+			Map<Property<?>, Comparable<?>> first = new LinkedHashMap<>();
+			for (Property<?> property : properties.values())
+				first.put(property, property.m_6908_().iterator().next());
+			return new StateDefinition<>(Map.copyOf(properties), factory.apply(first));
+		}
+	}
+}

@@ -9,7 +9,11 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.createnotouching.init.CreateNoTouchingModBlocks;
+import net.mcreator.createnotouching.init.CreateNoTouchingModEntities;
 import net.mcreator.createnotouching.item.ConfigWrenchItem;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
@@ -37,5 +41,10 @@ class CreateNoTouchingModTest {
 			ResourceLocation id = new ResourceLocation(CreateNoTouchingMod.MODID, block);
 			assertSame(ForgeRegistries.BLOCKS.getValue(id), ((BlockItem) ForgeRegistries.ITEMS.getValue(id)).m_40614_());
 		}
+	}
+
+	@Test
+	void aClientHasARendererForShrapnel() {
+		assertInstanceOf(NoopRenderer.class, EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context()).get(CreateNoTouchingModEntities.SHRAPNEL.get()));
 	}
 }

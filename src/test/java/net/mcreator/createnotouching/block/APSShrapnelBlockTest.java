@@ -96,8 +96,9 @@ class APSShrapnelBlockTest {
 	}
 
 	@Test
-	void state10DestroysTheProjectileWithoutShrapnelOrExplosionAndSetsState1() {
+	void state10DestroysAProjectileArrivingOnALaterTickWithoutShrapnelOrExplosionAndSetsState1() {
 		ServerLevel level = levelWithAps(10, true);
+		level.tick();
 		Entity projectile = spawn(level, arrow(), 2, 65, -4, 0);
 		level.tick();
 		assertFalse(level.entities.contains(projectile));

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1's Item (stubs/, never packaged): keeps the stack size and rarity its properties set.
 package net.minecraft.world.item;
 
-import net.minecraftforge.registries.ForgeRegistries;
-
 public class Item {
 	private final int maxStackSize;
 	private final Rarity rarity;
@@ -18,11 +16,6 @@ public class Item {
 
 	public Rarity m_41460_(ItemStack stack) {
 		return rarity;
-	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(ForgeRegistries.ITEMS.getKey(this));
 	}
 
 	public static class Properties {

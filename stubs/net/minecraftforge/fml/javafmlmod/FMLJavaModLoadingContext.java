@@ -19,7 +19,7 @@ public class FMLJavaModLoadingContext {
 
 		@Override
 		public void post(Event event) {
-			List.copyOf(listeners).forEach(listener -> listener.accept(event));
+			listeners.forEach(listener -> listener.accept(event));
 		}
 	};
 

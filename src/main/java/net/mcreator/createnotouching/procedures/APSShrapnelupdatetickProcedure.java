@@ -66,8 +66,8 @@ public class APSShrapnelupdatetickProcedure {
 					if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == CreateNoTouchingModBlocks.APS_AUTO_YAW.get()) {
 						// Each horizontal direction has its own copy of the same steps. The copies
 						// differ only in the direction written to the block and, in this NORTH
-						// copy, the shrapnel height and explosion centre. An entity whose
-						// direction is none of these four is skipped.
+						// copy, the shrapnel height. An entity whose direction is none of these
+						// four is skipped.
 						if (entityiterator.m_6350_() == Direction.NORTH) {
 							// Only entities whose type is in one of these three entity-type tags
 							// are affected. A tag that no loaded mod or data pack fills contains
@@ -182,12 +182,10 @@ public class APSShrapnelupdatetickProcedure {
 											entityiterator.m_20186_() + 3, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								// A power 1 explosion with ExplosionInteraction.NONE, so it breaks
-								// no blocks, and it runs only on the server. Here x and z come
-								// from the projectile while y is the block's height. A projectile
-								// at (10.7, 80, 4.2) with the block at y 64 gives (11.2, 64, 4.7).
-								// The other copies centre it on the block instead.
+								// no blocks, and it runs only on the server. It is centred on the
+								// block, as in the other copies.
 								if (world instanceof Level _level && !_level.m_5776_())
-									_level.m_254849_(null, entityiterator.m_20185_() + 0.5, y, entityiterator.m_20189_() + 0.5, (float) (1), Level.ExplosionInteraction.NONE);
+									_level.m_254849_(null, x + 0.5, y, z + 0.5, (float) (1), Level.ExplosionInteraction.NONE);
 								// Called once per destroyed projectile, with the block's position
 								// rather than the projectile's.
 								ParticlessProcedure.execute(world, x, y, z);

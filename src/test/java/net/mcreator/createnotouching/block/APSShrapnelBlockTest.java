@@ -85,14 +85,14 @@ class APSShrapnelBlockTest {
 	}
 
 	@Test
-	void state6ForAProjectileHeadingNorthPutsShrapnelThreeAboveAndTheExplosionAtItsColumn() {
+	void state6ForAProjectileHeadingNorthPutsShrapnelThreeAboveAndTheExplosionAtTheBlock() {
 		ServerLevel level = levelWithAps(6, true);
 		Entity projectile = spawn(level, arrow(), 3.2, 66, 5.9, 180);
 		level.tick();
 		assertFalse(level.entities.contains(projectile));
 		assertEquals(Direction.NORTH, level.m_8055_(APS).m_61143_(APSShrapnelBlock.FACING));
 		assertShrapnelAt(level, 3.5, 69, 6.5);
-		assertOneExplosionAt(level, 3.7, 65, 6.4);
+		assertOneExplosionAt(level, 0.5, 65, 0.5);
 	}
 
 	@Test

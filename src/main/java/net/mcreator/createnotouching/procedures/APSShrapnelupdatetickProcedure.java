@@ -185,7 +185,7 @@ public class APSShrapnelupdatetickProcedure {
 								// no blocks, and it runs only on the server. It is centred on the
 								// block, as in the other copies.
 								if (world instanceof Level _level && !_level.m_5776_())
-									_level.m_254849_(null, x + 0.5, y, z + 0.5, (float) (1), Level.ExplosionInteraction.NONE);
+									_level.m_254849_(null, x + 0.5, y, z + 0.5, 1, Level.ExplosionInteraction.NONE);
 								// Called once per destroyed projectile, with the block's position
 								// rather than the projectile's.
 								ParticlessProcedure.execute(world, x, y, z);
@@ -199,7 +199,7 @@ public class APSShrapnelupdatetickProcedure {
 									// allow 0, nothing is written and the block stays at 6. The
 									// outer branch is not re-checked, so later projectiles in the
 									// list are still handled in this call.
-									int _value = (int) (0);
+									int _value = 0;
 									BlockPos _pos = BlockPos.m_274561_(x, y, z);
 									BlockState _bs = world.m_8055_(_pos);
 									if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp
@@ -292,7 +292,7 @@ public class APSShrapnelupdatetickProcedure {
 								// The explosion here is centred on the block itself, not on the
 								// projectile. A block at (10, 64, 4) gives (10.5, 64, 4.5).
 								if (world instanceof Level _level && !_level.m_5776_())
-									_level.m_254849_(null, x + 0.5, y, z + 0.5, (float) (1), Level.ExplosionInteraction.NONE);
+									_level.m_254849_(null, x + 0.5, y, z + 0.5, 1, Level.ExplosionInteraction.NONE);
 								// Called with the block position, once per destroyed projectile.
 								ParticlessProcedure.execute(world, x, y, z);
 								if (!entityiterator.m_9236_().m_5776_())
@@ -300,7 +300,7 @@ public class APSShrapnelupdatetickProcedure {
 								{
 									// Back to 0 from a fresh read. If 0 is not allowed, the state
 									// stays at 6.
-									int _value = (int) (0);
+									int _value = 0;
 									BlockPos _pos = BlockPos.m_274561_(x, y, z);
 									BlockState _bs = world.m_8055_(_pos);
 									if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp
@@ -389,14 +389,14 @@ public class APSShrapnelupdatetickProcedure {
 								}
 								// Centred on the block, as in the SOUTH copy.
 								if (world instanceof Level _level && !_level.m_5776_())
-									_level.m_254849_(null, x + 0.5, y, z + 0.5, (float) (1), Level.ExplosionInteraction.NONE);
+									_level.m_254849_(null, x + 0.5, y, z + 0.5, 1, Level.ExplosionInteraction.NONE);
 								ParticlessProcedure.execute(world, x, y, z);
 								if (!entityiterator.m_9236_().m_5776_())
 									entityiterator.m_146870_();
 								{
 									// Back to 0 from a fresh read. If 0 is not allowed, the state
 									// stays at 6.
-									int _value = (int) (0);
+									int _value = 0;
 									BlockPos _pos = BlockPos.m_274561_(x, y, z);
 									BlockState _bs = world.m_8055_(_pos);
 									if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp
@@ -485,14 +485,14 @@ public class APSShrapnelupdatetickProcedure {
 								}
 								// Centred on the block, as in the SOUTH copy.
 								if (world instanceof Level _level && !_level.m_5776_())
-									_level.m_254849_(null, x + 0.5, y, z + 0.5, (float) (1), Level.ExplosionInteraction.NONE);
+									_level.m_254849_(null, x + 0.5, y, z + 0.5, 1, Level.ExplosionInteraction.NONE);
 								ParticlessProcedure.execute(world, x, y, z);
 								if (!entityiterator.m_9236_().m_5776_())
 									entityiterator.m_146870_();
 								{
 									// Back to 0 from a fresh read. If 0 is not allowed, the state
 									// stays at 6.
-									int _value = (int) (0);
+									int _value = 0;
 									BlockPos _pos = BlockPos.m_274561_(x, y, z);
 									BlockState _bs = world.m_8055_(_pos);
 									if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp
@@ -586,7 +586,7 @@ public class APSShrapnelupdatetickProcedure {
 									// different state than state 6. If the property does not allow
 									// 1, nothing is written and the block stays at 10. Later
 									// projectiles in the list are still handled.
-									int _value = (int) (1);
+									int _value = 1;
 									BlockPos _pos = BlockPos.m_274561_(x, y, z);
 									BlockState _bs = world.m_8055_(_pos);
 									if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp
@@ -657,7 +657,7 @@ public class APSShrapnelupdatetickProcedure {
 									entityiterator.m_146870_();
 								{
 									// Sets 1 from a fresh read, keeping the rotation just written.
-									int _value = (int) (1);
+									int _value = 1;
 									BlockPos _pos = BlockPos.m_274561_(x, y, z);
 									BlockState _bs = world.m_8055_(_pos);
 									if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp
@@ -726,7 +726,7 @@ public class APSShrapnelupdatetickProcedure {
 									entityiterator.m_146870_();
 								{
 									// Sets 1 from a fresh read, keeping the rotation just written.
-									int _value = (int) (1);
+									int _value = 1;
 									BlockPos _pos = BlockPos.m_274561_(x, y, z);
 									BlockState _bs = world.m_8055_(_pos);
 									if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp
@@ -795,7 +795,7 @@ public class APSShrapnelupdatetickProcedure {
 									entityiterator.m_146870_();
 								{
 									// Sets 1 from a fresh read, keeping the rotation just written.
-									int _value = (int) (1);
+									int _value = 1;
 									BlockPos _pos = BlockPos.m_274561_(x, y, z);
 									BlockState _bs = world.m_8055_(_pos);
 									if (_bs.m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp

@@ -4,7 +4,6 @@ import net.mcreator.createnotouching.init.CreateNoTouchingModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -19,19 +18,19 @@ public class ShrapnelspawnProcedure {
 			return;
 		// Five identical calls give five shrapnel in one block, offset 0.5 on x and z and one up.
 		if (world instanceof ServerLevel _level)
-			((EntityType) CreateNoTouchingModEntities.SHRAPNEL.get()).m_262496_(_level,
+			CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_level,
 					BlockPos.m_274561_(entity.m_20185_() + 0.5, entity.m_20186_() + 1, entity.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 		if (world instanceof ServerLevel _level)
-			((EntityType) CreateNoTouchingModEntities.SHRAPNEL.get()).m_262496_(_level,
+			CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_level,
 					BlockPos.m_274561_(entity.m_20185_() + 0.5, entity.m_20186_() + 1, entity.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 		if (world instanceof ServerLevel _level)
-			((EntityType) CreateNoTouchingModEntities.SHRAPNEL.get()).m_262496_(_level,
+			CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_level,
 					BlockPos.m_274561_(entity.m_20185_() + 0.5, entity.m_20186_() + 1, entity.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 		if (world instanceof ServerLevel _level)
-			((EntityType) CreateNoTouchingModEntities.SHRAPNEL.get()).m_262496_(_level,
+			CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_level,
 					BlockPos.m_274561_(entity.m_20185_() + 0.5, entity.m_20186_() + 1, entity.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 		if (world instanceof ServerLevel _level)
-			((EntityType) CreateNoTouchingModEntities.SHRAPNEL.get()).m_262496_(_level,
+			CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_level,
 					BlockPos.m_274561_(entity.m_20185_() + 0.5, entity.m_20186_() + 1, entity.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 		// Centred on x+0.5, y, z+0.5, not on the entity; strength 1, no source.
 		if (world instanceof Level _level) {

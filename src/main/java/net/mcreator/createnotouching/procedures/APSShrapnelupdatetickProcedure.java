@@ -162,23 +162,23 @@ public class APSShrapnelupdatetickProcedure {
 								// block 10. In this NORTH copy the shrapnel starts 3 blocks above
 								// the projectile; the other copies use 1.
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 3, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 3, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 3, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 3, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 3, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								// A power 1 explosion with ExplosionInteraction.NONE, so it breaks
@@ -270,23 +270,23 @@ public class APSShrapnelupdatetickProcedure {
 								if (world instanceof ServerLevel _serverLevel) {
 									// Unlike the NORTH copy, shrapnel here starts 1 block above
 									// the projectile. The floor after +0.5 works the same way.
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 1, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 1, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 1, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 1, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 1, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								// The explosion here is centred on the block itself, not on the
@@ -368,23 +368,23 @@ public class APSShrapnelupdatetickProcedure {
 									_level.m_8767_(ParticleTypes.f_123813_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 1, 1, 1, 0);
 								// Shrapnel 1 block above the projectile, as in the SOUTH copy.
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 1, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 1, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 1, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 1, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 1, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								// Centred on the block, as in the SOUTH copy.
@@ -464,23 +464,23 @@ public class APSShrapnelupdatetickProcedure {
 									_level.m_8767_(ParticleTypes.f_123813_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 1, 1, 1, 0);
 								// Shrapnel 1 block above the projectile, as in the SOUTH copy.
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 1, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 1, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 1, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 1, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								if (world instanceof ServerLevel _serverLevel) {
-									Entity entityToSpawn = CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
+									CreateNoTouchingModEntities.SHRAPNEL.get().m_262496_(_serverLevel, BlockPos.m_274561_(entityiterator.m_20185_() + 0.5,
 											entityiterator.m_20186_() + 1, entityiterator.m_20189_() + 0.5), MobSpawnType.MOB_SUMMONED);
 								}
 								// Centred on the block, as in the SOUTH copy.

@@ -40,8 +40,8 @@ public class APSShrapnelupdatetickProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		// state 6: destroy nearby tagged projectiles, spawn shrapnel and reset the state to 0
-		if (((blockstate).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip1
-				? (blockstate.m_61143_(_getip1))
+		if (((blockstate).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp
+				? (blockstate.m_61143_(_integerProp))
 				: -1) == 6) {
 			{
 				// The search box starts as a zero-size box at the block's corner and grows by 22.5
@@ -505,8 +505,8 @@ public class APSShrapnelupdatetickProcedure {
 				}
 			}
 		// state 10: destroy nearby tagged projectiles without shrapnel and set the state to 1
-		} else if (((blockstate).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip300
-				? (blockstate.m_61143_(_getip300))
+		} else if (((blockstate).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _integerProp
+				? (blockstate.m_61143_(_integerProp))
 				: -1) == 10) {
 			{
 				// Same 45-block cube search and nearest-first order as the state 6 branch. Every
